@@ -1,0 +1,37 @@
+package com.dt.giraffemod.events;
+
+import com.dt.giraffemod.entity.Giraffe;
+import com.dt.giraffemod.entity.Koala;
+import com.dt.giraffemod.init.EntityInit;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Mod-bus subscriber registered on both client and server.
+ */
+@Mod.EventBusSubscriber(modid = "giraffemod", bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CommonModEvents {
+
+    @SubscribeEvent
+    public static void entityAttributes(EntityAttributeCreationEvent event) {
+        // Each living entity type needs its attribute set supplied here before instances can be
+        // created.
+        event.put((EntityType) EntityInit.GIRAFFE.get(), Giraffe.createGiraffeAttributes().m_22265_());
+        event.put((EntityType) EntityInit.KOALA.get(), Koala.createKoalaAttributes().m_22265_());
+    }
+
+    @SubscribeEvent
+    public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
+        // With Operation.OR, this check is OR-ed with any placement already registered for the
+        // type, so either check can allow a spawn.
+        event.register((EntityType) EntityInit.GIRAFFE.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Giraffe::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
+        event.register((EntityType) EntityInit.KOALA.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Koala::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
+    }
+
+}
