@@ -23,18 +23,18 @@ public class EntityInit {
      * The second size value works out to 1.1 * 5.625 = 6.1875, i.e. 5.625 times the first.
      */
     public static final RegistryObject<EntityType<Giraffe>> GIRAFFE = ENTITY_TYPES.register("giraffe", () ->
-            EntityType.Builder.m_20704_(Giraffe::new, MobCategory.CREATURE)
+            EntityType.Builder.<Giraffe>m_20704_(Giraffe::new, MobCategory.CREATURE)
                     .m_20699_(1.1f, 1.1f * 5.625f)
                     .m_20712_(new ResourceLocation("giraffemod", "giraffe").toString()));
 
     public static final RegistryObject<EntityType<Koala>> KOALA = ENTITY_TYPES.register("koala", () ->
-            EntityType.Builder.m_20704_(Koala::new, MobCategory.CREATURE)
+            EntityType.Builder.<Koala>m_20704_(Koala::new, MobCategory.CREATURE)
                     .m_20699_(1f, 0.7f)
                     .m_20712_(new ResourceLocation("giraffemod", "koala").toString()));
 
     // MOD BOATS
     public static final RegistryObject<EntityType<ModBoat>> EUCALYPTUS_BOAT = ENTITY_TYPES.register("eucalyptus_boat", () ->
-            EntityType.Builder.m_20704_(ModBoat::new, MobCategory.MISC)
+            EntityType.Builder.<ModBoat>m_20704_(ModBoat::new, MobCategory.MISC)
                     .m_20699_(0.5f, 0.5f)
                     .m_20712_(new ResourceLocation("giraffemod", "eucalyptus_boat").toString()));
 
@@ -43,7 +43,7 @@ public class EntityInit {
      * differ.
      */
     public static final RegistryObject<EntityType<ModChestBoat>> EUCALYPTUS_CHEST_BOAT = ENTITY_TYPES.register("eucalyptus_chest_boat", () ->
-            EntityType.Builder.m_20704_(ModChestBoat::new, MobCategory.MISC)
+            EntityType.Builder.<ModChestBoat>m_20704_(ModChestBoat::new, MobCategory.MISC)
                     .m_20699_(0.5f, 0.5f)
                     .m_20712_(new ResourceLocation("giraffemod", "eucalyptus_chest_boat").toString()));
 }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+    public final int f_38840_;
+    protected AbstractContainerMenu(int containerId) { this.f_38840_ = containerId; }
+}

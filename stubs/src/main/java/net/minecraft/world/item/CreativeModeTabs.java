@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class CreativeModeTabs {
+    public static final ResourceKey<CreativeModeTab> f_256788_ = create("building_blocks");
+    public static final ResourceKey<CreativeModeTab> f_256776_ = create("natural_blocks");
+    public static final ResourceKey<CreativeModeTab> f_256791_ = create("functional_blocks");
+    public static final ResourceKey<CreativeModeTab> f_256869_ = create("tools_and_utilities");
+    public static final ResourceKey<CreativeModeTab> f_256839_ = create("food_and_drinks");
+    public static final ResourceKey<CreativeModeTab> f_256731_ = create("spawn_eggs");
+
+    private static ResourceKey<CreativeModeTab> create(String name) {
+        return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("minecraft", name));
+    }
+}
