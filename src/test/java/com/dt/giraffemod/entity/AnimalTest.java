@@ -11,9 +11,11 @@ import com.dt.giraffemod.init.ItemInit;
 import com.dt.giraffemod.init.SoundInit;
 
 import java.util.List;
+import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -42,25 +44,18 @@ class AnimalTest {
 
     @Test
     void giraffeIsTemptedFedAndBredWithItsFoodAndSoundsByAge() {
-        Giraffe giraffe = checkAnimal(EntityInit.GIRAFFE.get(), Items.f_41900_, 25.0F, 0.25);
-        assertEquals(List.of(SoundInit.GIRAFFE_AMBIENT.get(), SoundInit.GIRAFFE_HURT.get(), SoundInit.GIRAFFE_DEATH.get()),
-                List.of(giraffe.m_7515_(), giraffe.m_7975_(null), giraffe.m_5592_()));
-        giraffe.m_6863_(true);
-        assertEquals(List.of(SoundInit.GIRAFFE_BABY.get(), SoundInit.GIRAFFE_BABY.get(), SoundInit.GIRAFFE_BABY.get()),
-                List.of(giraffe.m_7515_(), giraffe.m_7975_(null), giraffe.m_5592_()));
+        checkAnimal(EntityInit.GIRAFFE.get(), Items.f_41900_, 25.0F, 0.25, giraffe -> List.of(giraffe.m_7515_(), giraffe.m_7975_(null), giraffe.m_5592_()),
+                List.of(SoundInit.GIRAFFE_AMBIENT.get(), SoundInit.GIRAFFE_HURT.get(), SoundInit.GIRAFFE_DEATH.get()), SoundInit.GIRAFFE_BABY.get());
     }
 
     @Test
     void koalaIsTemptedFedAndBredWithEucalyptusLeavesAndSoundsByAge() {
-        Koala koala = checkAnimal(EntityInit.KOALA.get(), ItemInit.EUCALYPTUS_LEAVES.get(), 15.0F, 0.15);
-        assertEquals(List.of(SoundInit.KOALA_AMBIENT.get(), SoundInit.KOALA_HURT.get(), SoundInit.KOALA_DEATH.get()),
-                List.of(koala.m_7515_(), koala.m_7975_(null), koala.m_5592_()));
-        koala.m_6863_(true);
-        assertEquals(List.of(SoundInit.KOALA_BABY.get(), SoundInit.KOALA_BABY.get(), SoundInit.KOALA_BABY.get()),
-                List.of(koala.m_7515_(), koala.m_7975_(null), koala.m_5592_()));
+        checkAnimal(EntityInit.KOALA.get(), ItemInit.EUCALYPTUS_LEAVES.get(), 15.0F, 0.15, koala -> List.of(koala.m_7515_(), koala.m_7975_(null), koala.m_5592_()),
+                List.of(SoundInit.KOALA_AMBIENT.get(), SoundInit.KOALA_HURT.get(), SoundInit.KOALA_DEATH.get()), SoundInit.KOALA_BABY.get());
     }
 
-    private <T extends Animal> T checkAnimal(EntityType<T> type, Item food, float health, double speed) {
+    private <T extends Animal> void checkAnimal(EntityType<T> type, Item food, float health, double speed, Function<T, List<SoundEvent>> sounds,
+            List<SoundEvent> adultSounds, SoundEvent babySound) {
         T animal = type.m_20615_(level);
         assertEquals(health, animal.m_21223_());
         assertEquals(speed, animal.m_21133_(Attributes.f_22279_));
@@ -86,7 +81,9 @@ class AnimalTest {
         Animal child = assertInstanceOf(animal.getClass(), level.m_8583_().get(0));
         assertTrue(child.m_6162_());
         assertEquals(new BlockPos(3, 64, -3), child.m_20183_());
-        return animal;
+        assertEquals(adultSounds, sounds.apply(animal));
+        animal.m_6863_(true);
+        assertEquals(List.of(babySound, babySound, babySound), sounds.apply(animal));
     }
 
     @Test

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.dt.giraffemod.init.ItemInit.*;
 
 import com.dt.giraffemod.block.ModWoodTypes;
 import com.dt.giraffemod.example.ExampleHost;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -99,21 +101,25 @@ class InitTest {
         List<Item> modTab = contents(ResourceKey.m_135785_(Registries.f_279569_, CreativeTabInit.EXAMPLE_TAB.getId()));
         assertEquals(23, modTab.size());
         assertEquals(List.copyOf(ForgeRegistries.ITEMS.getKeys()), modTab.stream().map(ForgeRegistries.ITEMS::getKey).toList());
-        assertSame(ItemInit.GIRAFFE_SPAWN_EGG.get(), CreativeTabInit.EXAMPLE_TAB.get().m_40787_().m_41720_());
-        assertEquals(List.of(Items.f_42144_, ItemInit.EUCALYPTUS_LOG.get(), ItemInit.EUCALYPTUS_WOOD.get(), ItemInit.STRIPPED_EUCALYPTUS_LOG.get(),
-                ItemInit.STRIPPED_EUCALYPTUS_WOOD.get(), ItemInit.EUCALYPTUS_PLANKS.get(), ItemInit.EUCALYPTUS_STAIRS.get(), ItemInit.EUCALYPTUS_SLAB.get(),
-                ItemInit.EUCALYPTUS_FENCE.get(), ItemInit.EUCALYPTUS_FENCE_GATE.get(), ItemInit.EUCALYPTUS_DOOR.get(), ItemInit.EUCALYPTUS_TRAPDOOR.get(),
-                ItemInit.EUCALYPTUS_PRESSURE_PLATE.get(), ItemInit.EUCALYPTUS_BUTTON.get()), contents(CreativeModeTabs.f_256788_));
-        assertEquals(List.of(Items.f_41844_, ItemInit.EUCALYPTUS_LOG.get(), Items.f_186362_, ItemInit.EUCALYPTUS_LEAVES.get(), Items.f_151013_,
-                ItemInit.EUCALYPTUS_SAPLING.get()), contents(CreativeModeTabs.f_256776_));
-        assertEquals(List.of(Items.f_244637_, ItemInit.EUCALYPTUS_SIGN.get(), ItemInit.EUCALYPTUS_HANGING_SIGN.get()), contents(CreativeModeTabs.f_256791_));
-        assertEquals(List.of(Items.f_244260_, ItemInit.EUCALYPTUS_BOAT.get(), ItemInit.EUCALYPTUS_CHEST_BOAT.get()), contents(CreativeModeTabs.f_256869_));
-        assertEquals(List.of(Items.f_42698_, ItemInit.GIRAFFE_RIBS.get(), ItemInit.COOKED_GIRAFFE_RIBS.get()), contents(CreativeModeTabs.f_256839_));
-        assertEquals(List.of(Items.f_42564_, ItemInit.GIRAFFE_SPAWN_EGG.get(), Items.f_254737_, ItemInit.KOALA_SPAWN_EGG.get()), contents(CreativeModeTabs.f_256731_));
+        assertSame(GIRAFFE_SPAWN_EGG.get(), CreativeTabInit.EXAMPLE_TAB.get().m_40787_().m_41720_());
+        assertEquals(items(Items.f_42144_, EUCALYPTUS_LOG, EUCALYPTUS_WOOD, STRIPPED_EUCALYPTUS_LOG,
+                STRIPPED_EUCALYPTUS_WOOD, EUCALYPTUS_PLANKS, EUCALYPTUS_STAIRS, EUCALYPTUS_SLAB,
+                EUCALYPTUS_FENCE, EUCALYPTUS_FENCE_GATE, EUCALYPTUS_DOOR, EUCALYPTUS_TRAPDOOR,
+                EUCALYPTUS_PRESSURE_PLATE, EUCALYPTUS_BUTTON), contents(CreativeModeTabs.f_256788_));
+        assertEquals(items(Items.f_41844_, EUCALYPTUS_LOG, Items.f_186362_, EUCALYPTUS_LEAVES, Items.f_151013_,
+                EUCALYPTUS_SAPLING), contents(CreativeModeTabs.f_256776_));
+        assertEquals(items(Items.f_244637_, EUCALYPTUS_SIGN, EUCALYPTUS_HANGING_SIGN), contents(CreativeModeTabs.f_256791_));
+        assertEquals(items(Items.f_244260_, EUCALYPTUS_BOAT, EUCALYPTUS_CHEST_BOAT), contents(CreativeModeTabs.f_256869_));
+        assertEquals(items(Items.f_42698_, GIRAFFE_RIBS, COOKED_GIRAFFE_RIBS), contents(CreativeModeTabs.f_256839_));
+        assertEquals(items(Items.f_42564_, GIRAFFE_SPAWN_EGG, Items.f_254737_, KOALA_SPAWN_EGG), contents(CreativeModeTabs.f_256731_));
     }
 
     private static List<Item> contents(ResourceKey<CreativeModeTab> tab) {
         return ExampleHost.TAB_CONTENTS.get(tab).stream().map(ItemStack::m_41720_).toList();
+    }
+
+    private static List<Item> items(Object... items) {
+        return Arrays.stream(items).map(item -> item instanceof RegistryObject<?> registryObject ? (Item) registryObject.get() : (Item) item).toList();
     }
 
     @Test

@@ -5,8 +5,4 @@ public class Mth {
     public static float m_14031_(float value) { return (float) Math.sin(value); }
     public static float m_14089_(float value) { return (float) Math.cos(value); }
     public static boolean m_14033_(float a, float b) { return Math.abs(b - a) < 1.0E-5F; }
-
-    public static float m_14179_(float delta, float start, float end) {
-        return start + delta * (end - start);
-    }
 }

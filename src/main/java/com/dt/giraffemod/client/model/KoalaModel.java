@@ -40,8 +40,7 @@ public class KoalaModel<T extends Koala> extends EntityModel<T> {
         this.frontRightLeg = this.body.m_171324_("frontRight");
         this.backLeftLeg = this.body.m_171324_("backLeft");
         this.backRightLeg = this.body.m_171324_("backRight");
-        // Used only in the f_102610_ branch of m_7695_: scale 1/2, offset 24/16 = 1.5 units, which
-        // keeps the feet on the ground.
+        // Used only in the f_102610_ branch of m_7695_: scale 1/2, offset 24/16 = 1.5 units.
         this.babyBodyScale = 2.0F;
         this.bodyYOffset = 24.0F;
     }
@@ -56,8 +55,7 @@ public class KoalaModel<T extends Koala> extends EntityModel<T> {
                 .m_171488_(-6.0F, -3.0F, -5.0F, 12.0F, 6.0F, 10.0F, new CubeDeformation(0.0F)),
                 PartPose.m_171419_(0.0F, 17.0F, 2.0F));
 
-        // The head pivot sits on the body's front face (z -3). The head reaches y 13, the top of
-        // the model, and the ears stick out to x -8 and 8, the full 16 px width.
+        // The head sits on the body's front face; the ears reach x -8 and 8, the full 16 px width.
         body.m_171599_("head", CubeListBuilder.m_171558_()
                 .m_171514_(0, 16)
                 .m_171488_(-4.0F, -4.0F, -5.0F, 8.0F, 7.0F, 5.0F, new CubeDeformation(0.0F))
@@ -91,8 +89,7 @@ public class KoalaModel<T extends Koala> extends EntityModel<T> {
                 .m_171488_(-1.5F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)),
                 PartPose.m_171419_(-3.5F, 3.0F, 3.0F));
 
-        // Every texture offset used above must lie inside this 64x64 texture; the last box, a
-        // leg at (36, 28), ends at (48, 35).
+        // Every texture offset used above must lie inside this 64x64 texture.
         return LayerDefinition.m_171565_(meshdefinition, 64, 64);
     }
 

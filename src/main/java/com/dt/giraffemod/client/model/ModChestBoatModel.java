@@ -34,8 +34,7 @@ public class ModChestBoatModel extends ModBoatModel {
         PartDefinition partdefinition = meshdefinition.m_171576_();
         ModBoatModel.createBoatParts(partdefinition);
 
-        // The chest pivot (-8, 3, 0) sits on the bottom's upper face (y 3), so the chest spans
-        // x -14..-2, z -6..6 and rises to y -5.
+        // The chest stands on the bottom's upper face (y 3) and rises to y -5.
         partdefinition.m_171599_("chest_bottom", CubeListBuilder.m_171558_()
                 .m_171514_(0, 41)
                 .m_171488_(-6.0F, -8.0F, -6.0F, 12.0F, 8.0F, 12.0F, new CubeDeformation(0.0F)),
@@ -53,8 +52,7 @@ public class ModChestBoatModel extends ModBoatModel {
                 .m_171488_(6.0F, -2.0F, -1.0F, 1.0F, 4.0F, 2.0F, new CubeDeformation(0.0F)),
                 PartPose.m_171419_(-8.0F, -5.0F, 0.0F));
 
-        // The boat parts keep their places on the texture; the chest goes below them, so the
-        // texture is 128 tall instead of 64.
+        // The chest's texture lies below the boat's, so the texture is 128 tall.
         return LayerDefinition.m_171565_(meshdefinition, 128, 128);
     }
 

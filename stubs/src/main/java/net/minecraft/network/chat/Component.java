@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
-public class Component {
-    private final String key;
-    private Component(String key) { this.key = key; }
+public record Component(String getString) {
     public static Component m_237115_(String key) { return new Component(key); }
-    public String getString() { return key; }
 }

@@ -3,23 +3,9 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
+public record EntityType<T extends Entity>(EntityType.EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
     public static final EntityType<Entity> f_20505_ = EntityType.Builder.<Entity>m_20704_(null, MobCategory.CREATURE).m_20712_("ocelot");
     public static final EntityType<Entity> f_20508_ = EntityType.Builder.<Entity>m_20704_(null, MobCategory.CREATURE).m_20712_("parrot");
-    private final EntityType.EntityFactory<T> factory;
-    private final MobCategory category;
-    private final float width;
-    private final float height;
-    private final String id;
-
-    private EntityType(EntityType.EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
-        this.factory = factory;
-        this.category = category;
-        this.width = width;
-        this.height = height;
-        this.id = id;
-    }
-
     public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 
     @Override
@@ -29,29 +15,12 @@ public class EntityType<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
     }
 
-    public static class Builder<T extends Entity> {
-        private final EntityType.EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6F;
-        private float height = 1.8F;
-
-        private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
-
+    public record Builder<T extends Entity>(EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) {
         public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category) {
-            return new EntityType.Builder<>(factory, category);
+            return new EntityType.Builder<>(factory, category, 0.6F, 1.8F);
         }
 
-        public EntityType.Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
-
-        public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, width, height, id);
-        }
+        public EntityType.Builder<T> m_20699_(float width, float height) { return new EntityType.Builder<>(factory, category, width, height); }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height, id); }
     }
 }

@@ -15,13 +15,9 @@ public class SpawnPlacements {
         DATA_BY_TYPE.put(type, predicate);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> SpawnPlacements.SpawnPredicate<T> predicate(EntityType<T> type) {
-        return (SpawnPlacements.SpawnPredicate<T>) DATA_BY_TYPE.get(type);
-    }
-
     public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        SpawnPlacements.SpawnPredicate<T> predicate = predicate(type);
+        @SuppressWarnings("unchecked")
+        SpawnPlacements.SpawnPredicate<T> predicate = (SpawnPlacements.SpawnPredicate<T>) DATA_BY_TYPE.get(type);
         return predicate == null || predicate.m_217080_(type, level, spawnType, pos, random);
     }
 

@@ -1,17 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.food;
 
-public class FoodProperties {
-    private final int nutrition;
-    private final float saturationModifier;
-    private final boolean meat;
-
-    private FoodProperties(int nutrition, float saturationModifier, boolean meat) {
-        this.nutrition = nutrition;
-        this.saturationModifier = saturationModifier;
-        this.meat = meat;
-    }
-
+public record FoodProperties(int nutrition, float saturationModifier, boolean meat) {
     public int m_38744_() { return nutrition; }
     public boolean m_38746_() { return meat; }
 
@@ -20,21 +10,14 @@ public class FoodProperties {
         private float saturationModifier;
         private boolean meat;
 
-        public FoodProperties.Builder m_38760_(int nutrition) {
-            this.nutrition = nutrition;
-            return this;
-        }
+        public FoodProperties.Builder m_38760_(int nutrition) { this.nutrition = nutrition; return this; }
 
         public FoodProperties.Builder m_38758_(float saturationModifier) {
             this.saturationModifier = saturationModifier;
             return this;
         }
 
-        public FoodProperties.Builder m_38757_() {
-            this.meat = true;
-            return this;
-        }
-
+        public FoodProperties.Builder m_38757_() { this.meat = true; return this; }
         public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturationModifier, meat); }
     }
 }

@@ -10,17 +10,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
     private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
-    private final boolean hasSearchBar;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
     private CreativeModeTab(CreativeModeTab.Builder builder) {
-        this.displayName = builder.displayName;
         this.iconGenerator = builder.iconGenerator;
         this.displayItemsGenerator = builder.displayItemsGenerator;
-        this.hasSearchBar = builder.hasSearchBar;
     }
 
     public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
@@ -54,15 +50,10 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName;
         private Supplier<ItemStack> iconGenerator;
         private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
-        private boolean hasSearchBar;
 
-        public CreativeModeTab.Builder m_257941_(Component displayName) {
-            this.displayName = displayName;
-            return this;
-        }
+        public CreativeModeTab.Builder m_257941_(Component displayName) { return this; }
 
         public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> iconGenerator) {
             this.iconGenerator = iconGenerator;
@@ -74,11 +65,7 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab.Builder withSearchBar() {
-            this.hasSearchBar = true;
-            return this;
-        }
-
+        public CreativeModeTab.Builder withSearchBar() { return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }
 }

@@ -54,10 +54,7 @@ public class Item implements ItemLike {
         private int maxStackSize = 64;
         private FoodProperties foodProperties;
 
-        public Item.Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Item.Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 
         public Item.Properties m_41489_(FoodProperties foodProperties) {
             this.foodProperties = foodProperties;

@@ -9,17 +9,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class SpawnPlacementRegisterEvent extends Event {
     public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacements.Type placementType, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, SpawnPlacementRegisterEvent.Operation operation) {
-        SpawnPlacements.SpawnPredicate<T> existing = SpawnPlacements.predicate(entityType);
-        if (existing != null && operation != SpawnPlacementRegisterEvent.Operation.REPLACE) {
-            SpawnPlacements.SpawnPredicate<T> added = predicate;
-            predicate = (type, level, spawnType, pos, random) -> operation == SpawnPlacementRegisterEvent.Operation.OR
-                    ? existing.m_217080_(type, level, spawnType, pos, random) || added.m_217080_(type, level, spawnType, pos, random)
-                    : existing.m_217080_(type, level, spawnType, pos, random) && added.m_217080_(type, level, spawnType, pos, random);
-        }
+        // No vanilla placement is registered for the mod\'s types here, so there is nothing to combine with.
         SpawnPlacements.register(entityType, predicate);
     }
 
     public enum Operation {
-        OR, AND, REPLACE
+        OR
     }
 }

@@ -55,7 +55,7 @@ public final class ModelPart {
         Matrix4f pose = poseStack.m_85850_().m_252922_();
         for (Cube cube : f_104212_) {
             for (int i = 0; i < 8; i++) {
-                Vector4f v = pose.transform(new Vector4f((i & 1) == 0 ? cube.f_104335_ : cube.f_104338_, (i & 2) == 0 ? cube.f_104336_ : cube.f_104339_, (i & 4) == 0 ? cube.f_104337_ : cube.f_104340_, 16.0F).div(16.0F));
+                Vector4f v = pose.transform(new Vector4f((i & 1) == 0 ? cube.f_104335_() : cube.f_104338_(), (i & 2) == 0 ? cube.f_104336_() : cube.f_104339_(), (i & 4) == 0 ? cube.f_104337_() : cube.f_104340_(), 16.0F).div(16.0F));
                 buffer.m_5483_(v.x, v.y, v.z);
             }
         }
@@ -65,16 +65,6 @@ public final class ModelPart {
         poseStack.m_85849_();
     }
 
-    public static final class Cube {
-        public final float f_104335_, f_104336_, f_104337_, f_104338_, f_104339_, f_104340_;
-
-        public Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-            f_104335_ = minX;
-            f_104336_ = minY;
-            f_104337_ = minZ;
-            f_104338_ = maxX;
-            f_104339_ = maxY;
-            f_104340_ = maxZ;
-        }
+    public record Cube(float f_104335_, float f_104336_, float f_104337_, float f_104338_, float f_104339_, float f_104340_) {
     }
 }

@@ -11,13 +11,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerPotBlock extends Block {
     private final Map<ResourceLocation, Supplier<? extends Block>> fullPots = new HashMap<>();
-    private final Supplier<FlowerPotBlock> emptyPot;
-    private final Supplier<? extends Block> plant;
 
     public FlowerPotBlock(Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> plant, BlockBehaviour.Properties properties) {
         super(properties);
-        this.emptyPot = emptyPot;
-        this.plant = plant;
     }
 
     public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom.builders;
 
-public class CubeDeformation {
-    final float grow;
-    public CubeDeformation(float grow) { this.grow = grow; }
+public record CubeDeformation(float grow) {
 }

@@ -11,7 +11,7 @@ public class CubeListBuilder {
     public CubeListBuilder m_171514_(int u, int v) { return this; }
 
     public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
-        float g = grow.grow;
+        float g = grow.grow();
         cubes.add(new ModelPart.Cube(x - g, y - g, z - g, x + width + g, y + height + g, z + depth + g));
         return this;
     }

@@ -27,8 +27,8 @@ public class PartDefinition {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
         children.forEach((name, child) -> baked.put(name, child.bake()));
         ModelPart part = new ModelPart(cubes, baked);
-        part.m_104227_(pose.f_171405_, pose.f_171406_, pose.f_171407_);
-        part.m_171327_(pose.f_171408_, pose.f_171409_, pose.f_171410_);
+        part.m_104227_(pose.x(), pose.y(), pose.z());
+        part.m_171327_(pose.xRot(), pose.yRot(), pose.zRot());
         return part;
     }
 }

@@ -67,11 +67,7 @@ public abstract class BlockBehaviour {
 
         public BlockBehaviour.Properties m_60978_(float strength) { return this.m_60913_(strength, strength); }
         public BlockBehaviour.Properties m_60966_() { return this.m_60978_(0.0F); }
-
-        public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
+        public BlockBehaviour.Properties m_60918_(SoundType soundType) { this.soundType = soundType; return this; }
 
         public BlockBehaviour.Properties m_60922_(BlockBehaviour.StateArgumentPredicate<EntityType<?>> isValidSpawn) {
             this.isValidSpawn = isValidSpawn;
