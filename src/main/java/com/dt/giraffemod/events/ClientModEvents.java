@@ -10,19 +10,13 @@ import com.dt.giraffemod.client.renderer.KoalaRenderer;
 import com.dt.giraffemod.client.renderer.ModBoatRenderer;
 import com.dt.giraffemod.client.renderer.ModChestBoatRenderer;
 import com.dt.giraffemod.init.BlockEntityInit;
-import com.dt.giraffemod.init.BlockInit;
 import com.dt.giraffemod.init.EntityInit;
-import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.AxeItem;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -63,18 +57,9 @@ public class ClientModEvents {
 
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-        // enqueueWork runs this on the main thread after parallel mod setup, because the maps and
-        // registries changed here are shared.
+        // enqueueWork runs this on the main thread after parallel mod setup, because the registry
+        // changed here is shared.
         event.enqueueWork(() -> {
-            // Extend the axe stripping map with the eucalyptus log and wood
-            AxeItem.f_150683_ = new ImmutableMap.Builder<Block, Block>().putAll(AxeItem.f_150683_)
-                    .put((Block) BlockInit.EUCALYPTUS_LOG.get(), (Block) BlockInit.STRIPPED_EUCALYPTUS_LOG.get())
-                    .put((Block) BlockInit.EUCALYPTUS_WOOD.get(), (Block) BlockInit.STRIPPED_EUCALYPTUS_WOOD.get()).build();
-
-            FlowerPotBlock flowerpotblock = (FlowerPotBlock) Blocks.f_50276_;
-           // The pot is keyed by the sapling's registry id and holds the potted block entry.
-           flowerpotblock.addPlant(BlockInit.EUCALYPTUS_SAPLING.getId(), BlockInit.POTTED_EUCALYPTUS_SAPLING);
-
            WoodType.m_61844_(ModWoodTypes.EUCALYPTUS);
         });
     }

@@ -2,15 +2,22 @@ package com.dt.giraffemod.events;
 
 import com.dt.giraffemod.entity.Giraffe;
 import com.dt.giraffemod.entity.Koala;
+import com.dt.giraffemod.init.BlockInit;
 import com.dt.giraffemod.init.EntityInit;
+import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
  * Mod-bus subscriber registered on both client and server.
@@ -32,6 +39,21 @@ public class CommonModEvents {
         // type, so either check can allow a spawn.
         event.register((EntityType) EntityInit.GIRAFFE.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Giraffe::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
         event.register((EntityType) EntityInit.KOALA.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Koala::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
+    }
+
+    @SubscribeEvent
+    public static void onCommonSetup(FMLCommonSetupEvent event) {
+        // Runs on the main thread, as the maps changed here are shared; the server strips and pots too.
+        event.enqueueWork(() -> {
+            // Extend the axe stripping map with the eucalyptus log and wood
+            AxeItem.f_150683_ = new ImmutableMap.Builder<Block, Block>().putAll(AxeItem.f_150683_)
+                    .put((Block) BlockInit.EUCALYPTUS_LOG.get(), (Block) BlockInit.STRIPPED_EUCALYPTUS_LOG.get())
+                    .put((Block) BlockInit.EUCALYPTUS_WOOD.get(), (Block) BlockInit.STRIPPED_EUCALYPTUS_WOOD.get()).build();
+
+            FlowerPotBlock flowerpotblock = (FlowerPotBlock) Blocks.f_50276_;
+           // The pot is keyed by the sapling's registry id and holds the potted block entry.
+           flowerpotblock.addPlant(BlockInit.EUCALYPTUS_SAPLING.getId(), BlockInit.POTTED_EUCALYPTUS_SAPLING);
+        });
     }
 
 }

@@ -17,6 +17,7 @@ import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.PressurePlateBlock;
@@ -203,7 +204,7 @@ public class BlockInit {
      * resolves the plant lazily and does not depend on the sapling being constructed first.
      */
     public static final RegistryObject<Block> POTTED_EUCALYPTUS_SAPLING = BLOCKS.register("potted_eucalyptus_sapling", () -> new FlowerPotBlock(
-            null,
+            () -> (FlowerPotBlock) Blocks.f_50276_,
             EUCALYPTUS_SAPLING,
             BlockBehaviour.Properties.m_284310_()
                     .m_60966_()

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.dt.giraffemod.init.ItemInit.*;
 
 import com.dt.giraffemod.block.ModWoodTypes;
+import com.dt.giraffemod.events.CommonModEvents;
 import com.dt.giraffemod.example.ExampleHost;
 
 import java.util.Arrays;
@@ -37,6 +38,9 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -123,11 +127,21 @@ class InitTest {
     }
 
     @Test
-    void clientSetupAddsStrippingThePottedSaplingAndTheWoodType() {
+    void setupAddsStrippingThePottedSaplingAndTheWoodType() {
         assertSame(BlockInit.STRIPPED_EUCALYPTUS_LOG.get(), AxeItem.f_150683_.get(BlockInit.EUCALYPTUS_LOG.get()));
         assertSame(BlockInit.STRIPPED_EUCALYPTUS_WOOD.get(), AxeItem.f_150683_.get(BlockInit.EUCALYPTUS_WOOD.get()));
         assertSame(BlockInit.POTTED_EUCALYPTUS_SAPLING.get(), ((FlowerPotBlock) Blocks.f_50276_).getFullPotsView().get(BlockInit.EUCALYPTUS_SAPLING.getId()).get());
+        assertSame(Blocks.f_50276_, ((FlowerPotBlock) BlockInit.POTTED_EUCALYPTUS_SAPLING.get()).getEmptyPot());
         assertTrue(WoodType.m_61843_().anyMatch(type -> type == ModWoodTypes.EUCALYPTUS));
         assertEquals(new ResourceLocation("minecraft", "entity/signs/eucalyptus"), Sheets.SIGN_MATERIALS.get(ModWoodTypes.EUCALYPTUS));
+
+        // A dedicated server registers the common subscriber alone.
+        AxeItem.f_150683_ = Map.of();
+        IEventBus server = new EventBus();
+        server.register(CommonModEvents.class);
+        FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+        server.post(setup);
+        setup.runEnqueuedWork();
+        assertSame(BlockInit.STRIPPED_EUCALYPTUS_LOG.get(), AxeItem.f_150683_.get(BlockInit.EUCALYPTUS_LOG.get()));
     }
 }

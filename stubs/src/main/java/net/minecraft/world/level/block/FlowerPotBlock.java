@@ -11,10 +11,15 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerPotBlock extends Block {
     private final Map<ResourceLocation, Supplier<? extends Block>> fullPots = new HashMap<>();
+    private final Supplier<FlowerPotBlock> emptyPot;
 
     public FlowerPotBlock(Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> plant, BlockBehaviour.Properties properties) {
         super(properties);
+        this.emptyPot = emptyPot;
     }
+
+    /** The pot left when the plant is taken out; with none given, the block is its own empty pot. */
+    public FlowerPotBlock getEmptyPot() { return emptyPot == null ? this : emptyPot.get(); }
 
     public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {
         fullPots.put(flower, fullPot);
