@@ -16,8 +16,6 @@ import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -34,15 +32,15 @@ public class ClientModEvents {
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) EntityInit.GIRAFFE.get(), GiraffeRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityInit.KOALA.get(), KoalaRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityInit.EUCALYPTUS_BOAT.get(), ModBoatRenderer::new);
-        event.registerEntityRenderer((EntityType) EntityInit.EUCALYPTUS_CHEST_BOAT.get(), ModChestBoatRenderer::new);
+        event.registerEntityRenderer(EntityInit.GIRAFFE.get(), GiraffeRenderer::new);
+        event.registerEntityRenderer(EntityInit.KOALA.get(), KoalaRenderer::new);
+        event.registerEntityRenderer(EntityInit.EUCALYPTUS_BOAT.get(), ModBoatRenderer::new);
+        event.registerEntityRenderer(EntityInit.EUCALYPTUS_CHEST_BOAT.get(), ModChestBoatRenderer::new);
 
         // Sign and hanging-sign block entities get their renderers through BlockEntityRenderers,
         // not through the event.
-        BlockEntityRenderers.m_173590_((BlockEntityType) BlockEntityInit.SIGN_BLOCK_ENTITIES.get(), SignRenderer::new);
-        BlockEntityRenderers.m_173590_((BlockEntityType) BlockEntityInit.HANGING_SIGN_BLOCK_ENTITIES.get(), HangingSignRenderer::new);
+        BlockEntityRenderers.m_173590_(BlockEntityInit.SIGN_BLOCK_ENTITIES.get(), SignRenderer::new);
+        BlockEntityRenderers.m_173590_(BlockEntityInit.HANGING_SIGN_BLOCK_ENTITIES.get(), HangingSignRenderer::new);
 
 
     }

@@ -6,7 +6,6 @@ import com.dt.giraffemod.init.BlockInit;
 import com.dt.giraffemod.init.EntityInit;
 import com.google.common.collect.ImmutableMap;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.level.block.Block;
@@ -29,16 +28,16 @@ public class CommonModEvents {
     public static void entityAttributes(EntityAttributeCreationEvent event) {
         // Each living entity type needs its attribute set supplied here before instances can be
         // created.
-        event.put((EntityType) EntityInit.GIRAFFE.get(), Giraffe.createGiraffeAttributes().m_22265_());
-        event.put((EntityType) EntityInit.KOALA.get(), Koala.createKoalaAttributes().m_22265_());
+        event.put(EntityInit.GIRAFFE.get(), Giraffe.createGiraffeAttributes().m_22265_());
+        event.put(EntityInit.KOALA.get(), Koala.createKoalaAttributes().m_22265_());
     }
 
     @SubscribeEvent
     public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
         // With Operation.OR, this check is OR-ed with any placement already registered for the
         // type, so either check can allow a spawn.
-        event.register((EntityType) EntityInit.GIRAFFE.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Giraffe::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
-        event.register((EntityType) EntityInit.KOALA.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Koala::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(EntityInit.GIRAFFE.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Giraffe::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(EntityInit.KOALA.get(),SpawnPlacements.Type.ON_GROUND, Heightmap.Types.WORLD_SURFACE, Koala::canSpawn, SpawnPlacementRegisterEvent.Operation.OR);
     }
 
     @SubscribeEvent
@@ -47,12 +46,11 @@ public class CommonModEvents {
         event.enqueueWork(() -> {
             // Extend the axe stripping map with the eucalyptus log and wood
             AxeItem.f_150683_ = new ImmutableMap.Builder<Block, Block>().putAll(AxeItem.f_150683_)
-                    .put((Block) BlockInit.EUCALYPTUS_LOG.get(), (Block) BlockInit.STRIPPED_EUCALYPTUS_LOG.get())
-                    .put((Block) BlockInit.EUCALYPTUS_WOOD.get(), (Block) BlockInit.STRIPPED_EUCALYPTUS_WOOD.get()).build();
+                    .put(BlockInit.EUCALYPTUS_LOG.get(), BlockInit.STRIPPED_EUCALYPTUS_LOG.get())
+                    .put(BlockInit.EUCALYPTUS_WOOD.get(), BlockInit.STRIPPED_EUCALYPTUS_WOOD.get()).build();
 
-            FlowerPotBlock flowerpotblock = (FlowerPotBlock) Blocks.f_50276_;
-           // The pot is keyed by the sapling's registry id and holds the potted block entry.
-           flowerpotblock.addPlant(BlockInit.EUCALYPTUS_SAPLING.getId(), BlockInit.POTTED_EUCALYPTUS_SAPLING);
+            // The pot is keyed by the sapling's registry id and holds the potted block entry.
+            ((FlowerPotBlock) Blocks.f_50276_).addPlant(BlockInit.EUCALYPTUS_SAPLING.getId(), BlockInit.POTTED_EUCALYPTUS_SAPLING);
         });
     }
 
