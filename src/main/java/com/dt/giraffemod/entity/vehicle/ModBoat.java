@@ -26,11 +26,11 @@ public class ModBoat extends Boat {
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE = SynchedEntityData.m_135353_(ModBoat.class, EntityDataSerializers.f_135028_);
 
     public ModBoat(EntityType<? extends Boat> entityType, Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 
     public ModBoat(Level level, double x, double y, double z) {
-        this((EntityType)EntityInit.EUCALYPTUS_BOAT.get(), level);
+        this(EntityInit.EUCALYPTUS_BOAT.get(), level);
         this.m_6034_(x, y, z);
         this.f_19854_ = x;
         this.f_19855_ = y;
@@ -45,14 +45,12 @@ public class ModBoat extends Boat {
     }
 
     public Item m_38369_() {
-        Item item;
         // Every variant maps to the eucalyptus boat item, and the default branch covers any
         // variant without its own case.
         switch(this.getModVariant()) {
             case EUCALYPTUS:
             default:
-                item = (Item)ItemInit.EUCALYPTUS_BOAT.get();
-                return item;
+                return ItemInit.EUCALYPTUS_BOAT.get();
         }
     }
 
@@ -81,11 +79,11 @@ public class ModBoat extends Boat {
     }
 
     public ModBoat.Type getModVariant() {
-        return ModBoat.Type.byId((Integer)this.f_19804_.m_135370_(DATA_ID_TYPE));
+        return ModBoat.Type.byId(this.f_19804_.m_135370_(DATA_ID_TYPE));
     }
 
     public static enum Type implements StringRepresentable {
-        EUCALYPTUS((Block)BlockInit.EUCALYPTUS_PLANKS.get(), "eucalyptus");
+        EUCALYPTUS(BlockInit.EUCALYPTUS_PLANKS.get(), "eucalyptus");
 
         private final String name;
         private final Block planks;
@@ -117,12 +115,12 @@ public class ModBoat extends Boat {
         }
 
         public static ModBoat.Type byId(int id) {
-            return (ModBoat.Type)BY_ID.apply(id);
+            return BY_ID.apply(id);
         }
 
         public static ModBoat.Type byName(String name) {
             // An unknown or misspelled name also falls back to EUCALYPTUS.
-            return (ModBoat.Type)CODEC.m_262792_(name, EUCALYPTUS);
+            return CODEC.m_262792_(name, EUCALYPTUS);
         }
     }
 }

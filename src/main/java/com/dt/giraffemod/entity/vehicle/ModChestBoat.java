@@ -37,9 +37,6 @@ import net.minecraftforge.items.wrapper.InvWrapper;
  * the chest is first opened.
  */
 public class ModChestBoat extends ModBoat implements HasCustomInventoryScreen, ContainerEntity {
-    /**
-     * The constructor and m_6643_ repeat 27 as a literal, so keep all three equal.
-     */
     private static final int CONTAINER_SIZE = 27;
     private NonNullList<ItemStack> itemStacks;
     @Nullable
@@ -49,11 +46,11 @@ public class ModChestBoat extends ModBoat implements HasCustomInventoryScreen, C
     public ModChestBoat(EntityType<? extends ModBoat> entityType, Level level) {
         super(entityType, level);
         // Every slot starts as the empty stack and never null, as NonNullList requires.
-        this.itemStacks = NonNullList.m_122780_(27, ItemStack.f_41583_);
+        this.itemStacks = NonNullList.m_122780_(CONTAINER_SIZE, ItemStack.f_41583_);
     }
 
     public ModChestBoat(Level level, double x, double y, double z) {
-        this((EntityType)EntityInit.EUCALYPTUS_CHEST_BOAT.get(), level);
+        this(EntityInit.EUCALYPTUS_CHEST_BOAT.get(), level);
         this.m_6034_(x, y, z);
         this.f_19854_ = x;
         this.f_19855_ = y;
@@ -99,14 +96,14 @@ public class ModChestBoat extends ModBoat implements HasCustomInventoryScreen, C
         if (this.m_7310_(player) && !player.m_36341_()) {
             return super.m_6096_(player, hand);
         } else {
-            InteractionResult interactionresult = this.m_268996_(player);
+            InteractionResult interactionResult = this.m_268996_(player);
             // The game event and PiglinAi call fire only when the result's m_19077_() holds.
-            if (interactionresult.m_19077_()) {
+            if (interactionResult.m_19077_()) {
                 this.m_146852_(GameEvent.f_157803_, player);
                 PiglinAi.m_34873_(player, true);
             }
 
-            return interactionresult;
+            return interactionResult;
         }
     }
 
@@ -122,12 +119,10 @@ public class ModChestBoat extends ModBoat implements HasCustomInventoryScreen, C
     }
 
     public Item m_38369_() {
-        Item item;
         switch(this.getModVariant()) {
             case EUCALYPTUS:
             default:
-                item = (Item)ItemInit.EUCALYPTUS_CHEST_BOAT.get();
-                return item;
+                return ItemInit.EUCALYPTUS_CHEST_BOAT.get();
         }
     }
 
@@ -136,7 +131,7 @@ public class ModChestBoat extends ModBoat implements HasCustomInventoryScreen, C
     }
 
     public int m_6643_() {
-        return 27;
+        return CONTAINER_SIZE;
     }
 
     public ItemStack m_8020_(int slot) {
@@ -234,7 +229,7 @@ public class ModChestBoat extends ModBoat implements HasCustomInventoryScreen, C
     @Override
     public void reviveCaps() {
         super.reviveCaps();
-        this.itemHandler = net.minecraftforge.common.util.LazyOptional.of(() -> new net.minecraftforge.items.wrapper.InvWrapper(this));
+        this.itemHandler = LazyOptional.of(() -> new InvWrapper(this));
     }
 
     public void m_5785_(Player player) {
