@@ -41,12 +41,8 @@ public class ModBoatRenderer extends EntityRenderer<ModBoat> {
         // Every enum value gets an entry, so a lookup by a non-null variant always finds a pair.
         this.boatResources = Stream.of(ModBoat.Type.values())
                 .collect(ImmutableMap.toImmutableMap(
-                        (type) -> {
-                            return type;
-                        },
-                        (type) -> {
-                            return Pair.of(new ResourceLocation("giraffemod", getTextureLocation(type, false)), this.createBoatModel(pContext, type, false));
-                        }));
+                        (type) -> type,
+                        (type) -> Pair.of(new ResourceLocation("giraffemod", getTextureLocation(type, false)), this.createBoatModel(pContext, type, false))));
     }
 
     /**
@@ -88,43 +84,42 @@ public class ModBoatRenderer extends EntityRenderer<ModBoat> {
         pPoseStack.m_85836_();
         pPoseStack.m_252880_(0.0F, 0.375F, 0.0F);
         pPoseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - pEntityYaw));
-        float f = (float)pEntity.m_38385_() - pPartialTicks;
-        float f1 = pEntity.m_38384_() - pPartialTicks;
+        float hurtTime = pEntity.m_38385_() - pPartialTicks;
+        float damage = pEntity.m_38384_() - pPartialTicks;
         // A negative value is clamped to 0, so the tilt product below becomes zero and no extra
         // tilt is added.
-        if (f1 < 0.0F) {
-            f1 = 0.0F;
+        if (damage < 0.0F) {
+            damage = 0.0F;
         }
 
-        // Tilts only while f is positive. At 0 or below no tilt is added.
-        if (f > 0.0F) {
-            pPoseStack.m_252781_(Axis.f_252529_.m_252977_(Mth.m_14031_(f) * f * f1 / 10.0F * (float)pEntity.m_38386_()));
+        // Tilts only while hurtTime is positive. At 0 or below no tilt is added.
+        if (hurtTime > 0.0F) {
+            pPoseStack.m_252781_(Axis.f_252529_.m_252977_(Mth.m_14031_(hurtTime) * hurtTime * damage / 10.0F * pEntity.m_38386_()));
         }
 
-        float f2 = pEntity.m_38352_(pPartialTicks);
+        float bubbleAngle = pEntity.m_38352_(pPartialTicks);
         // The near-zero check skips a rotation that would barely show.
-        if (!Mth.m_14033_(f2, 0.0F)) {
+        if (!Mth.m_14033_(bubbleAngle, 0.0F)) {
             // Converts degrees to radians, so 90 becomes about 1.571.
             pPoseStack.m_252781_((new Quaternionf()).setAngleAxis(pEntity.m_38352_(pPartialTicks) * ((float)Math.PI / 180F), 1.0F, 0.0F, 1.0F));
         }
 
         Pair<ResourceLocation, ListModel<ModBoat>> pair = this.getModelWithLocation(pEntity);
-        ResourceLocation resourcelocation = (ResourceLocation)pair.getFirst();
-        ListModel<ModBoat> listmodel = (ListModel)pair.getSecond();
+        ResourceLocation resourceLocation = pair.getFirst();
+        ListModel<ModBoat> listModel = pair.getSecond();
         // Flips X and Y before the model draws. Removing this turns the mesh upside down and
         // mirrored.
         pPoseStack.m_85841_(-1.0F, -1.0F, 1.0F);
         pPoseStack.m_252781_(Axis.f_252436_.m_252977_(90.0F));
-        listmodel.m_6973_(pEntity, pPartialTicks, 0.0F, -0.1F, 0.0F, 0.0F);
-        VertexConsumer vertexconsumer = pBuffer.m_6299_(listmodel.m_103119_(resourcelocation));
-        listmodel.m_7695_(pPoseStack, vertexconsumer, pPackedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+        listModel.m_6973_(pEntity, pPartialTicks, 0.0F, -0.1F, 0.0F, 0.0F);
+        VertexConsumer vertexConsumer = pBuffer.m_6299_(listModel.m_103119_(resourceLocation));
+        listModel.m_7695_(pPoseStack, vertexConsumer, pPackedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         // The water patch is drawn only when m_5842_ is false, and only for models that are a
         // WaterPatchModel. Other models skip it with no error.
         if (!pEntity.m_5842_()) {
-            VertexConsumer vertexconsumer1 = pBuffer.m_6299_(RenderType.m_110478_());
-            if (listmodel instanceof WaterPatchModel) {
-                WaterPatchModel waterpatchmodel = (WaterPatchModel)listmodel;
-                waterpatchmodel.m_102282_().m_104301_(pPoseStack, vertexconsumer1, pPackedLight, OverlayTexture.f_118083_);
+            VertexConsumer waterMaskConsumer = pBuffer.m_6299_(RenderType.m_110478_());
+            if (listModel instanceof WaterPatchModel waterPatchModel) {
+                waterPatchModel.m_102282_().m_104301_(pPoseStack, waterMaskConsumer, pPackedLight, OverlayTexture.f_118083_);
             }
         }
 
@@ -138,7 +133,7 @@ public class ModBoatRenderer extends EntityRenderer<ModBoat> {
     public ResourceLocation m_5478_(ModBoat pEntity) {
         // Reads the texture from the same pair the renderer uses, so it always agrees with what is
         // drawn.
-        return (ResourceLocation)this.getModelWithLocation(pEntity).getFirst();
+        return this.getModelWithLocation(pEntity).getFirst();
     }
 
     public Pair<ResourceLocation, ListModel<ModBoat>> getModelWithLocation(ModBoat pBoat) {
