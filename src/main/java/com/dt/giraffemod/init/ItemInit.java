@@ -97,11 +97,11 @@ public class ItemInit {
         return CreativeTabInit.addToTab(ITEMS.register(name, itemSupplier));
     }
 
-    public static RegistryObject<ForgeSpawnEggItem> registerSpawnEggItem(String name, Supplier<? extends EntityType<? extends Mob>> itemSupplier,
+    public static RegistryObject<ForgeSpawnEggItem> registerSpawnEggItem(String name, Supplier<? extends EntityType<? extends Mob>> entityTypeSupplier,
                                                                          int backgroundColour, int highlightColour) {
         // The entity supplier is handed on unresolved. It is never read during static
         // initialisation.
-        return CreativeTabInit.addToTab(ITEMS.register(name, () -> new ForgeSpawnEggItem(itemSupplier, backgroundColour, highlightColour, new Item.Properties())));
+        return CreativeTabInit.addToTab(ITEMS.register(name, () -> new ForgeSpawnEggItem(entityTypeSupplier, backgroundColour, highlightColour, new Item.Properties())));
     }
 
     /**
