@@ -3,7 +3,6 @@ package com.dt.giraffemod.init;
 import com.dt.giraffemod.block.entity.ModHangingSignBlockEntity;
 import com.dt.giraffemod.block.entity.ModSignBlockEntity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,7 +20,7 @@ public class BlockEntityInit {
      * this one type, so both must be listed.
      */
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> SIGN_BLOCK_ENTITIES = BLOCK_ENTITY_TYPES.register(
-            "sign_block_entities", () -> BlockEntityType.Builder.m_155273_(ModSignBlockEntity::new, new Block[]{BlockInit.EUCALYPTUS_WALL_SIGN.get(), BlockInit.EUCALYPTUS_SIGN.get()}).m_58966_(null)
+            "sign_block_entities", () -> BlockEntityType.Builder.m_155273_(ModSignBlockEntity::new, BlockInit.EUCALYPTUS_WALL_SIGN.get(), BlockInit.EUCALYPTUS_SIGN.get()).m_58966_(null)
     );
 
     /**
@@ -29,6 +28,6 @@ public class BlockEntityInit {
      * supplier runs.
      */
     public static final RegistryObject<BlockEntityType<ModHangingSignBlockEntity>> HANGING_SIGN_BLOCK_ENTITIES = BLOCK_ENTITY_TYPES.register(
-            "hanging_sign_block_entities", () -> BlockEntityType.Builder.m_155273_(ModHangingSignBlockEntity::new, new Block[]{BlockInit.EUCALYPTUS_WALL_HANGING_SIGN.get(), BlockInit.EUCALYPTUS_HANGING_SIGN.get()}).m_58966_(null)
+            "hanging_sign_block_entities", () -> BlockEntityType.Builder.m_155273_(ModHangingSignBlockEntity::new, BlockInit.EUCALYPTUS_WALL_HANGING_SIGN.get(), BlockInit.EUCALYPTUS_HANGING_SIGN.get()).m_58966_(null)
     );
 }
